@@ -1,0 +1,6 @@
+package com.evtenix.cp.sms;
+
+public interface SmsService {
+    SmsResponse sendSms(SmsRequest request);
+    boolean canSendContentDirectly();
+}

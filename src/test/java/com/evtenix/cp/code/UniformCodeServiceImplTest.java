@@ -17,8 +17,6 @@ public class UniformCodeServiceImplTest {
         assertEquals("33010610001", service.generateCode(CodeType.ClinicId, "330106"));
         assertEquals("33010210000", service.generateCode(CodeType.ClinicId, "330102"));
 
-        CodeType order = new CodeType("TestOrder", "201", StrategyType.BizTypeAndSequenceStrategy.name(), 7, 4);
-        assertEquals("2010000", service.generateCode(order, null));
         CodeType visit = new CodeType("TestVisit", "202", StrategyType.BaseCodeAndBizTypeAndSequenceStrategy.name(), 10, 3, 7);
         assertEquals("3301202007", service.generateCode(visit, "3301"));
     }

@@ -45,6 +45,9 @@ public class SmsServiceImpl implements SmsService {
             }
             boolean accepted = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
             InputStream in = accepted ? connection.getInputStream() : connection.getErrorStream();
+            if (in == null) {
+                return new SmsResponse(false, "");
+            }
             try (Scanner answer = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
                 return new SmsResponse(accepted, answer.hasNext() ? answer.next() : "");
             }

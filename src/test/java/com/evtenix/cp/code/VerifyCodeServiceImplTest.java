@@ -15,6 +15,7 @@ public class VerifyCodeServiceImplTest {
         assertTrue(code.matches("\\d{6}"));
         assertFalse(service.checkVerifyCode("13800000000", code.equals("000000") ? "111111" : "000000"));
         assertTrue(service.checkVerifyCode("13800000000", code));
+        assertFalse(service.checkVerifyCode("13800000000", code));
         assertFalse(service.checkVerifyCode("13900000000", code));
 
         String expired = service.generateVerifyCode("13700000000", 0L);

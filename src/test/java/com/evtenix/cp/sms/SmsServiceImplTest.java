@@ -19,15 +19,15 @@ public class SmsServiceImplTest {
     private static String gatewayUrl;
     private static String posted;
 
-    // 记下收到的表单；手机号为 0 时拒绝
+    // 记下收到的表单；手机号不以 1 开头时拒绝，为 0 时附上原因
     @BeforeClass
     public static void startGateway() throws IOException {
         HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         gateway.createContext("/", exchange -> {
             posted = URLDecoder.decode(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next(), "UTF-8");
-            boolean accepted = !posted.startsWith("mobile=0&");
-            byte[] answer = (accepted ? "M1" : "invalid mobile").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(accepted ? 200 : 400, answer.length);
+            boolean accepted = posted.startsWith("mobile=1");
+            byte[] answer = (accepted ? "M1" : posted.startsWith("mobile=0&") ? "invalid mobile" : "").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(accepted ? 200 : 400, answer.length == 0 ? -1 : answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
@@ -60,6 +60,7 @@ public class SmsServiceImplTest {
         SmsResponse refused = new SmsServiceImpl(SmsProviderType.HuaXin, gatewayUrl).sendSms(verification("0"));
         assertFalse(refused.isAccepted());
         assertEquals("invalid mobile", refused.getMessage());
+        assertFalse(new SmsServiceImpl(SmsProviderType.HuaXin, gatewayUrl).sendSms(verification("2")).isAccepted());
 
         assertFalse(new SmsServiceImpl(SmsProviderType.AliDayu, "http://localhost:1/").sendSms(verification("13800000000")).isAccepted());
     }

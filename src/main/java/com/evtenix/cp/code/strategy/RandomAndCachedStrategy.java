@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * 随机数字验证码，按验证标识缓存至过期
+ * 随机数字验证码，按验证标识缓存至过期或校验通过
  */
 public class RandomAndCachedStrategy implements UniformCodeStrategy {
 
@@ -36,6 +36,7 @@ public class RandomAndCachedStrategy implements UniformCodeStrategy {
     @Override
     public boolean checkVerifyCode(String requestKey, String code) {
         Map.Entry<String, Long> cached = codes.get(requestKey);
-        return cached != null && System.currentTimeMillis() < cached.getValue() && cached.getKey().equals(code);
+        return cached != null && System.currentTimeMillis() < cached.getValue() && cached.getKey().equals(code)
+                && codes.remove(requestKey, cached);
     }
 }

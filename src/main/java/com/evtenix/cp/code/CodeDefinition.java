@@ -32,9 +32,9 @@ public interface CodeDefinition {
     int getIdLength();
 
     /**
-     * 获得最终的自增序列
+     * 获得最终的自增序列长度
      *
-     * @return 最终的自增序列
+     * @return 最终的自增序列长度
      */
     int getSequenceLength();
 
